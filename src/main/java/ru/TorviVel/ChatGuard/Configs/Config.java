@@ -1,0 +1,6 @@
+package ru.TorviVel.ChatGuard.Configs;
+
+public class Config
+{
+	public static boolean listencmds;
+}
