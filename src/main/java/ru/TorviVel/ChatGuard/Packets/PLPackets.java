@@ -42,7 +42,7 @@ public class PLPackets
 		ProtocolLibrary.getProtocolManager().addPacketListener(new PacketAdapter(plugin, ConnectionSide.CLIENT_SIDE, GamePhase.PLAYING, new Integer[] { 3 }) {
 			public void onPacketReceiving(PacketEvent event) {
 				// The packet's first string holds the raw text, including any leading slash.
-				String message = (String) event.getPacket().getStrings().read(0);
+				String message = event.getPacket().getStrings().read(0);
 				Player player = event.getPlayer();
 
 				// Players reported as not logged by plugin.in pass through unfiltered and
